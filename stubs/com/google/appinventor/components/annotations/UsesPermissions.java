@@ -1,0 +1,6 @@
+// A plain stand-in for App Inventor, the host program.
+package com.google.appinventor.components.annotations;
+
+public @interface UsesPermissions {
+    String permissionNames();
+}

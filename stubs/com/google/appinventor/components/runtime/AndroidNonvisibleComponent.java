@@ -1,0 +1,14 @@
+// A plain stand-in for App Inventor, the host program.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent implements Component {
+    protected final Form form;
+
+    protected AndroidNonvisibleComponent(Form form) {
+        this.form = form;
+    }
+
+    public Form $form() {
+        return form;
+    }
+}
