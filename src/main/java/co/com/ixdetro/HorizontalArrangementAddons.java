@@ -10,7 +10,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.appinventor.components.annotations.DesignerComponent;
 import com.google.appinventor.components.annotations.DesignerProperty;
@@ -124,7 +123,7 @@ public class HorizontalArrangementAddons extends AndroidNonvisibleComponent  imp
 
     @SimpleFunction(description = "")
     public void Start(final HorizontalArrangement input) {
-        ViewGroup v = (ViewGroup) input.getView();
+        View v = input.getView();
         // The shape reads the current field values, so property changes made later only affect
         // arrangements styled by a later Start call.
         GradientDrawable shape = new GradientDrawable();
@@ -148,7 +147,7 @@ public class HorizontalArrangementAddons extends AndroidNonvisibleComponent  imp
 
     @SimpleFunction(description = "")
     public void Setup(final HorizontalArrangement input, final int id) {
-        ViewGroup v = (ViewGroup) input.getView();
+        View v = input.getView();
         // Each call installs a new listener, and the view keeps only one, so calling Setup again
         // on the same arrangement replaces its id.
         MyTouchListener escucha = new MyTouchListener();
