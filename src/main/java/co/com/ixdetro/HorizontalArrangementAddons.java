@@ -139,7 +139,7 @@ public class HorizontalArrangementAddons extends AndroidNonvisibleComponent  imp
         // Replaces whatever background the arrangement had.
         v.setBackgroundDrawable(shape);
         // setElevation exists only from API 21, so older devices get the shape without a shadow.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             v.setElevation( elevation );
         }
 
